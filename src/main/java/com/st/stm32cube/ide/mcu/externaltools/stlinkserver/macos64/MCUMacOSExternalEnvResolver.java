@@ -27,9 +27,9 @@ public class MCUMacOSExternalEnvResolver extends MCUExternalEnvResolver {
 		String id = MCUExternalToolsPlugin.getBinaryName("MCU_STLINKSERVER_ID");
 		
 		try {
-			// If PATH is unset, the literal "null" becomes the first entry; /usr/local/bin is
+			// If PATH is unset, only /usr/local/bin is searched; it is
 			// appended last so directories already on PATH win.
-			envPath = System.getenv().get(PATH) + ":/usr/local/bin";
+			envPath = ((System.getenv().get(PATH) != null)?(System.getenv().get(PATH) + ":"):("")) + "/usr/local/bin";
 			// Entries are split on the platform separator, colon on macOS; the first directory
 			// containing id is used, and null is returned when none does.
 			Path toolPath = Stream.of(envPath.split(Pattern.quote(File.pathSeparator)))
